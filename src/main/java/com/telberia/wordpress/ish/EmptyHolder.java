@@ -1,0 +1,7 @@
+package com.telberia.wordpress.ish;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {
+}

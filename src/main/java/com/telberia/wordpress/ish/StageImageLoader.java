@@ -1,0 +1,41 @@
+package com.telberia.wordpress.ish;
+
+import b.aj;
+import b.am;
+import b.w;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Scaling;
+
+/**
+ * Loads the stage image for each index it is called with into the game's stageImages array.
+ */
+public final class StageImageLoader extends b.e.e implements aj {
+    private final HangmanGame screen;
+
+    public StageImageLoader(HangmanGame screen) {
+        super();
+        this.screen = screen;
+    }
+
+    @Override
+    public Object a(Object o) {
+        d_(b.e.j.e(o));
+        return b.e.i.a;
+    }
+
+    // Loads "img/<index>.png" as the stage image for the given index
+    @Override
+    public void d_(int index) {
+        screen.stageImages[index] = new Image(
+                new Texture(Gdx.files.internal(new am(w.a((Object[]) new String[] { "img/", ".png" })).a(w.a((Object) new Object[] {index})))));
+        // Images fill the top 90% of the screen; integer division rounds down, so at a height of
+        // 850 the result is 8*90 = 720.
+        screen.stageImages[index].setPosition(0, Gdx.graphics.getHeight() - Gdx.graphics.getHeight()/100*90);
+        screen.stageImages[index].setHeight(Gdx.graphics.getHeight() / 100 * 90);
+        screen.stageImages[index].setWidth(Gdx.graphics.getWidth());
+        screen.stageImages[index].setScaling(Scaling.fillX);
+    }
+}

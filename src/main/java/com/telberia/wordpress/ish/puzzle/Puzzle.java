@@ -1,0 +1,78 @@
+package com.telberia.wordpress.ish.puzzle;
+
+import b.a.c.ac;
+import b.d.g;
+import b.g.o;
+import b.g.p;
+import b.w;
+
+import com.telberia.wordpress.ish.Dictionary;
+import com.telberia.wordpress.ish.HungarianStemmer;
+
+/**
+ * the word to guess and the bookkeeping of progress ...
+ */
+public final class Puzzle {
+    public final String word;
+    final String[] wordParts;
+    public String[] guessed;
+    public int mistakes;
+    private final int maxMistakes;
+
+    public Puzzle (final int initialMistakes) {
+        final Dictionary source = Dictionary.instance;
+        // Bit 2 of initFlags marks the word array as loaded; otherwise it is loaded now.
+        final String[] dictionary = (byte) (source.initFlags & 2) == 0
+            ? source.loadWords() : source.words;
+        final o random = p.b;
+        // Bit 1 marks the count as cached; the count must not exceed the array length, or the pick
+        // overflows.
+        final int count = (byte) (source.initFlags & 1) == 0
+            ? source.countWords() : source.wordCount;
+        // pick a random word
+        this.word = dictionary[random.a.nextInt(count)];
+        this.wordParts = (String[])HungarianStemmer
+                .instance.parse(this.word)
+                    .a(g.a.a(String.class));
+        // starts as the same array as wordParts
+        this.guessed = this.wordParts;
+        this.mistakes = initialMistakes;
+        // Matches PuzzleConfig.getMaxMistakes.
+        this.maxMistakes = 12;
+    }
+
+    public int getLivesLeft () {
+        // Caps lives at maxMistakes - 1: with 0 mistakes this gives 11, with 3 it gives 9; it goes
+        // negative past 12.
+        return this.maxMistakes - this.mistakes <= this.maxMistakes - 1 ?
+                this.maxMistakes - this.mistakes : this.maxMistakes - 1;
+    }
+
+    /**
+     * Updates number of mistakes - return currently "registered" ones.
+     *
+     * @param mistakes number of mistakes made
+     * @return the number of mistakes made
+     */
+    public int setMistakes (final int mistakes) {
+        this.mistakes = mistakes;
+        return this.mistakes;
+    }
+
+    /**
+     * Calculates and returns masked word to display as puzzle.
+     *
+     * @return the masked letters
+     */
+    public ac getMaskedWord () {
+        final String[] masked = new String[this.wordParts.length];
+        // While guessed still has the same length as wordParts, every letter is masked.
+        if (this.guessed.length != this.wordParts.length)
+            w.b((Object[]) this.wordParts).t().d(
+                new MaskUnguessed(this, masked));
+        else
+            w.b((Object[]) masked).t().d(new MaskAll(masked));
+
+        return w.b((Object[]) masked).c_();
+    }
+}
