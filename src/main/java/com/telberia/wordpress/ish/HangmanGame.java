@@ -46,7 +46,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     private Sound badSound;
     private Sound dieSound;
     private Sound roundaboutSound;
-    private com.telberia.wordpress.ish.logic.Game wordGame;
+    private com.telberia.wordpress.ish.puzzle.Puzzle wordGame;
     private Slider volumeSlider;
 
     // Screen images
@@ -95,7 +95,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         // Reseting Game
         roundaboutSound.stop();
         dieSound.stop();
-        wordGame = new com.telberia.wordpress.ish.logic.Game(com.telberia.wordpress.ish.logic.GameConfig.getMaxMistakes());
+        wordGame = new com.telberia.wordpress.ish.puzzle.Puzzle(com.telberia.wordpress.ish.puzzle.PuzzleConfig.getMaxMistakes());
         Gdx.app.log("Word", wordGame.word);
         displayWord = wordGame.getMaskedWord().a(" ");
         slideX = Gdx.graphics.getWidth() + 1;
@@ -160,7 +160,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
 
         // Main routine
         batch = new SpriteBatch();
-        wordGame = new com.telberia.wordpress.ish.logic.Game(com.telberia.wordpress.ish.logic.GameConfig.getMaxMistakes());
+        wordGame = new com.telberia.wordpress.ish.puzzle.Puzzle(com.telberia.wordpress.ish.puzzle.PuzzleConfig.getMaxMistakes());
         state = new GameScreen();
 
         // fill array with images
@@ -280,21 +280,21 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         // Each branch below must assign res, and the later checks rely on it being one of the
         // three guess kinds.
         ac letters = w.b((Object[]) wordGame.guessed).c_();
-        r parsed = GuessParser.parse(text);
+        r parsed = HungarianStemmer.suffixRule(text);
         // Classify the guess: unparsable, a letter found in the list, or a miss
         Object res;
         if (b.q.a.equals(parsed)) {
-            res = new InvalidGuess();
+            res = new ParseErrorEvent();
         } else if (parsed instanceof ak && ax.a(letters, (String) ((ak) parsed).a)) {
             String letter = (String) ((ak) parsed).a;
-            res = new CorrectGuess((ac) letters.f(new LetterFilter(letter)));
+            res = new ParsingResult((ac) letters.f(new NotEqualPredicate(letter)));
         } else {
-            res = new WrongGuess();
+            res = new DecLivesEvent();
         }
-        if (res instanceof InvalidGuess) {
+        if (res instanceof ParseErrorEvent) {
             Gdx.app.error("ParseError", "at: " + text);
-        } else if (res instanceof CorrectGuess) {
-            ac pass = ((CorrectGuess) res).letters;
+        } else if (res instanceof ParsingResult) {
+            ac pass = ((ParsingResult) res).stems;
             wordGame.guessed = (String[]) pass.a(b.d.g.a.a(String.class));
             displayWord = wordGame.getMaskedWord().a(" ");
             if (displayWord.contains("_")) {
@@ -348,8 +348,8 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     @Override
     public boolean keyUp(int keycode) {
         switch (keycode) {
-            // 131 is Escape and 66 is Enter in libGDX key codes.
-            case 131:
+            // 111 is Escape and 66 is Enter in libGDX key codes.
+            case 111:
                 Gdx.app.exit();
                 break;
             case 66:
@@ -448,7 +448,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return true;
     }
 
