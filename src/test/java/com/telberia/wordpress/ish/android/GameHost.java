@@ -38,6 +38,22 @@ public final class GameHost {
     private final AndroidGraphics graphics;
     private final GL10 gl;
 
+    /** Starts the game with the given word of the word list as its first pick. */
+    public static GameHost startWith(String word) throws java.io.IOException {
+        seedFor(word);
+        return new GameHost();
+    }
+
+    /** Seeds the game's random source so that its next pick is the given word. */
+    public static void seedFor(String word) throws java.io.IOException {
+        List<String> words = java.nio.file.Files.readAllLines(java.nio.file.Path.of("src/main/assets/dict/words.txt"));
+        long seed = 0;
+        while (new java.util.Random(seed).nextInt(words.size()) != words.indexOf(word)) {
+            seed++;
+        }
+        b.g.p.b.a.setSeed(seed);
+    }
+
     /** Starts the game: create() and a first frame. */
     public GameHost() {
         ShadowLog.stream = System.out;
@@ -66,7 +82,10 @@ public final class GameHost {
 
     /** Taps the middle of the game's image held in the named field. */
     public void tap(String image) {
-        Image target = get(image);
+        tap((Image) get(image));
+    }
+
+    public void tap(Image target) {
         tap(target.getX() + target.getWidth() / 2, HEIGHT - target.getY() - target.getHeight() / 2);
     }
 

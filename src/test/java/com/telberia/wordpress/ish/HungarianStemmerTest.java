@@ -1,0 +1,45 @@
+package com.telberia.wordpress.ish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import b.ak;
+import org.junit.Test;
+
+/** How words split into Hungarian letters, and which answers are a letter. */
+public class HungarianStemmerTest {
+    private static String parse(String word) {
+        return HungarianStemmer.instance.parse(word).a(",");
+    }
+
+    @Test
+    public void parseTakesMultiCharacterLettersAsOne() {
+        assertEquals("dzs,u,n,g,e,l", parse("dzsungel"));
+        assertEquals("e,dz,ő", parse("edző"));
+        assertEquals("gy,ü,m,ö,l,cs", parse("gyümölcs"));
+    }
+
+    @Test
+    public void parseTakesDoubledFormsAsTheirSingleForm() {
+        assertEquals("h,o,sz,ú", parse("hosszú"));
+        assertEquals("l,o,cs,a,n", parse("loccsan"));
+        assertEquals("m,e,gy", parse("meggy"));
+    }
+
+    @Test
+    public void parseLowersCapitalsAndSkipsWhatIsNoLetter() {
+        assertEquals("k,ö,ny,v", parse("KÖNYV"));
+        assertEquals("a,b", parse("a-1 b"));
+        assertEquals("", parse("12"));
+    }
+
+    @Test
+    public void suffixRuleGivesTheLetterOfOneTypedLetter() {
+        assertEquals("é", ((ak) HungarianStemmer.suffixRule("É")).a);
+        assertEquals("ty", ((ak) HungarianStemmer.suffixRule("tty")).a);
+        assertEquals("dzs", ((ak) HungarianStemmer.suffixRule("dzs")).a);
+        for (String noLetter : new String[] {"12", "1", "ab", "", "?"}) {
+            assertSame(noLetter, b.q.a, HungarianStemmer.suffixRule(noLetter));
+        }
+    }
+}
