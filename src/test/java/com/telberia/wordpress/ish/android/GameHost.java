@@ -15,7 +15,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.google.android.gles_jni.GLStandIn;
 import com.telberia.wordpress.ish.HangmanGame;
 import com.telberia.wordpress.ish.puzzle.Puzzle;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+import java.util.Random;
 import javax.microedition.khronos.opengles.GL10;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -39,16 +43,16 @@ public final class GameHost {
     private final GL10 gl;
 
     /** Starts the game with the given word of the word list as its first pick. */
-    public static GameHost startWith(String word) throws java.io.IOException {
+    public static GameHost startWith(String word) throws IOException {
         seedFor(word);
         return new GameHost();
     }
 
     /** Seeds the game's random source so that its next pick is the given word. */
-    public static void seedFor(String word) throws java.io.IOException {
-        List<String> words = java.nio.file.Files.readAllLines(java.nio.file.Path.of("src/main/assets/dict/words.txt"));
+    public static void seedFor(String word) throws IOException {
+        List<String> words = Files.readAllLines(Path.of("src/main/assets/dict/words.txt"));
         long seed = 0;
-        while (new java.util.Random(seed).nextInt(words.size()) != words.indexOf(word)) {
+        while (new Random(seed).nextInt(words.size()) != words.indexOf(word)) {
             seed++;
         }
         b.g.p.b.a.setSeed(seed);
