@@ -2,8 +2,6 @@
 package b.a.c;
 
 import b.a.x;
-import b.e.h;
-import b.e.n;
 import java.util.Objects;
 
 /** An immutable list: bc.a when empty, else an a_2 cell. */
@@ -39,16 +37,7 @@ public abstract class ac implements x {
 
     /** The elements for which the predicate answers true, in order. */
     public Object f(b.k predicate) {
-        h first = h.a(false);
-        n head = n.a(null);
-        n tail = n.a(null);
-        af append = new af(first, head, tail);
-        for (ac rest = this; !rest.g(); rest = rest.w()) {
-            if ((Boolean) predicate.a(rest.h())) {
-                append.a(rest.h());
-            }
-        }
-        return first.a ? (ac) head.a : bc.a;
+        return b.a.ck.b(this, element -> (Boolean) predicate.a(element) ? bc.a.d(element) : bc.a, ad.a.a());
     }
 
     @Override
