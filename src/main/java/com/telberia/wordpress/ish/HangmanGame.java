@@ -16,6 +16,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
@@ -23,6 +24,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
 import com.telberia.wordpress.ish.screen.DeadScreen;
 import com.telberia.wordpress.ish.screen.GameScreen;
@@ -109,8 +111,11 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         // Only these characters get glyphs, so letters outside the list, including capitals, are
         // not drawn by this font.
         param.characters = "aábcdeéfghiíjklmnoóöőpqrstuúüűvwxyz_";
-        // The previous fonts are replaced here without being disposed.
+        // The previous fonts are disposed before they are replaced.
+        font.dispose();
+        whiteFont.dispose();
         font = gen.generateFont(param);
+        font.setColor(Color.BLACK);
         whiteFont = gen.generateFont(param);
         gen.dispose();
 
@@ -241,6 +246,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         param.size = p.a(Gdx.graphics.getWidth() * 0.8F) / wordGame.word.length();
         param.characters = "aábcdeéfghiíjklmnoóöőpqrstuúüűvwxyz_";
         font = gen.generateFont(param);
+        font.setColor(Color.BLACK);
         whiteFont = gen.generateFont(param);
         // smallFont holds only the glyphs needed for the "Sound:" label.
         param.characters = ":Sound";
@@ -273,6 +279,15 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         roundaboutSound.dispose();
         font.dispose();
         whiteFont.dispose();
+        smallFont.dispose();
+        // Each image holds the one texture it was made from; stage index 0 has none.
+        for (Image image : new Image[] {diedImage, wonImage, slideImage, resultImage, muteIcons[0], muteIcons[1],
+                giveUpButton, setButton, backButton, background}) {
+            ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
+        }
+        for (int i = 1; i < stageImages.length; i++) {
+            ((TextureRegionDrawable) stageImages[i].getDrawable()).getRegion().getTexture().dispose();
+        }
     }
 
     @Override
@@ -353,9 +368,9 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
                 Gdx.app.exit();
                 break;
             case 66:
-                // The guess dialog only opens while the player is still alive and not on the frame
-                // right after a restart.
-                if (wordGame.mistakes > 1 && !firstFrame) {
+                // The guess dialog only opens on the game screen while the player is still alive and
+                // not on the frame right after a restart.
+                if (state instanceof GameScreen && wordGame.mistakes > 1 && !firstFrame) {
                     if (preferences.getBoolean("mute")) {
                         // Don't play sound
                     } else {

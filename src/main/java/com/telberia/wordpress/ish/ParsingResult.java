@@ -13,7 +13,7 @@ import b.e.r;
 public final class ParsingResult implements ad,aj {
 
     /**
-     * May be null; equals handles that, but toString would throw.
+     * May be null; equals and toString handle that.
      */
     final ac stems;
 
@@ -75,8 +75,7 @@ public final class ParsingResult implements ad,aj {
 
     @Override
     public final String toString () {
-        // Throws NullPointerException if stems is null.
         return new bt().e("ParsingResult ")
-            .e(this.stems.toString()).toString();
+            .e(String.valueOf(this.stems)).toString();
     }
 }
