@@ -1,38 +1,38 @@
 package com.telberia.wordpress.ish;
 
-import b.a.al;
-import b.ad;
-import b.aj;
-import b.e.r;
+import scala.Product;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.ScalaRunTime;
 
 /**
  * Event: a life is lost.
  */
 public final class DecLivesEvent
-    implements ad, aj {
+    implements Product, Serializable {
 
     public DecLivesEvent () { }
 
     @Override
-    public final String a () {
+    public final String productPrefix () {
         return "DecLives";
     }
 
     @Override
-    public final Object a_ (int i) {
+    public final Object productElement (int i) {
         // Has no fields, so every index is out of range.
         throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
     }
 
     @Override
-    public final boolean a_ (Object o) {
+    public final boolean canEqual (Object o) {
         // All instances are interchangeable; equality depends only on the type.
         return o instanceof DecLivesEvent;
     }
 
     @Override
-    public final int b () {
-        // Zero fields, matching a_(int) rejecting every index.
+    public final int productArity () {
+        // Zero fields, matching productElement rejecting every index.
         return 0;
     }
 
@@ -43,12 +43,12 @@ public final class DecLivesEvent
 
     @Override
     public final int hashCode () {
-        return r.b(this);
+        return ScalaRunTime._hashCode(this);
     }
 
     @Override
-    public final al i_ () {
-        return r.c(this);
+    public final Iterator<Object> productIterator () {
+        return ScalaRunTime.typedProductIterator(this);
     }
 
     @Override

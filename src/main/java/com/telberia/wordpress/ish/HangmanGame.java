@@ -1,13 +1,16 @@
 package com.telberia.wordpress.ish;
 
-import b.a.ax;
-import b.a.c.ac;
-import b.ak;
-import b.e.o;
-import b.e.p;
-import b.e.q;
-import b.r;
-import b.w;
+import scala.MatchError;
+import scala.None$;
+import scala.Option;
+import scala.Predef;
+import scala.Some;
+import scala.collection.LinearSeqOptimized$class;
+import scala.collection.immutable.List;
+import scala.reflect.ClassTag$;
+import scala.runtime.RichDouble;
+import scala.runtime.RichFloat;
+import scala.runtime.RichInt;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -99,7 +102,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         dieSound.stop();
         wordGame = new com.telberia.wordpress.ish.puzzle.Puzzle(com.telberia.wordpress.ish.puzzle.PuzzleConfig.getMaxMistakes());
         Gdx.app.log("Word", wordGame.word);
-        displayWord = wordGame.getMaskedWord().a(" ");
+        displayWord = wordGame.getMaskedWord().mkString(" ");
         slideX = Gdx.graphics.getWidth() + 1;
         // Refresh text
         final FileHandle fontFile = Gdx.files.internal("fnt/font.ttf");
@@ -107,7 +110,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         FreeTypeFontGenerator.FreeTypeFontParameter param = new FreeTypeFontGenerator.FreeTypeFontParameter();
         // Glyph size shrinks with word length so the word fits in 80% of the width, e.g. width
         // 1000 and a 5-letter word gives size 160.
-        param.size = p.a(Gdx.graphics.getWidth() * 0.8F) / wordGame.word.length();
+        param.size = RichFloat.round$extension(Gdx.graphics.getWidth() * 0.8F) / wordGame.word.length();
         // Only these characters get glyphs, so letters outside the list, including capitals, are
         // not drawn by this font.
         param.characters = "aábcdeéfghiíjklmnoóöőpqrstuúüűvwxyz_";
@@ -130,15 +133,15 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     private void drawText(String text, String color) {
         if ("black".equals(color)) {
             layout.setText(font, text);
-            font.draw(batch, layout, p.a((Gdx.graphics.getWidth() - layout.width) / 2),
+            font.draw(batch, layout, RichFloat.round$extension((Gdx.graphics.getWidth() - layout.width) / 2),
                     Gdx.graphics.getHeight() - Gdx.graphics.getHeight() * 0.88f + (layout.height / 2));
         } else if ("white".equals(color)) {
             layout.setText(whiteFont, text);
-            whiteFont.draw(batch, layout, p.a((Gdx.graphics.getWidth() - layout.width) / 2),
+            whiteFont.draw(batch, layout, RichFloat.round$extension((Gdx.graphics.getWidth() - layout.width) / 2),
                     Gdx.graphics.getHeight() - Gdx.graphics.getHeight() * 0.88f + (layout.height / 2));
         } else {
             layout.setText(smallFont, text);
-            smallFont.draw(batch, layout, p.a((Gdx.graphics.getWidth() - layout.width) / 2),
+            smallFont.draw(batch, layout, RichFloat.round$extension((Gdx.graphics.getWidth() - layout.width) / 2),
                     Gdx.graphics.getHeight() - Gdx.graphics.getHeight() * 0.88f + (layout.height / 2));
         }
     }
@@ -159,7 +162,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     @Override
     public void create() {
         // Constants
-        final int margin = p.a(Gdx.graphics.getWidth() * 0.015F);
+        final int margin = RichFloat.round$extension(Gdx.graphics.getWidth() * 0.015F);
         // Input
         Gdx.input.setInputProcessor(this);
 
@@ -170,8 +173,8 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
 
         // fill array with images
         stageImages = new Image[wordGame.mistakes];
-        q.b(1, stageImages.length)
-                .d(new StageImageLoader(this));
+        RichInt.until$extension0(1, stageImages.length)
+                .foreach(new StageImageLoader(this));
 
 
         // Images
@@ -188,42 +191,42 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         temp  = new Texture(Gdx.files.internal("img/tbc.png"));
         slideImage = new Image(temp);
         slideImage.setScaling(Scaling.fillX);
-        slideImage.setWidth(p.a(Gdx.graphics.getWidth() * 0.6F));
+        slideImage.setWidth(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.6F));
         slideImage.setPosition(Gdx.graphics.getWidth() + 1, -2);
         temp  = new Texture(Gdx.files.internal("img/res.png"));
         resultImage = new Image(temp);
-        resultImage.setWidth(p.a(Gdx.graphics.getWidth() * 0.3F));
+        resultImage.setWidth(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.3F));
         resultImage.setScaling(Scaling.fillX);
         resultImage.setPosition(Gdx.graphics.getWidth() / 2 - resultImage.getWidth() / 2,
                 Gdx.graphics.getHeight() - Gdx.graphics.getHeight() * 0.75f -
                         resultImage.getHeight() / 2);
         muteIcons[0] = new Image(new Texture(Gdx.files.internal("img/vlm.png")));
-        muteIcons[0].setWidth(p.a(Gdx.graphics.getWidth() * 0.1F));
-        muteIcons[0].setHeight(p.a(Gdx.graphics.getWidth() * 0.1F));
+        muteIcons[0].setWidth(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.1F));
+        muteIcons[0].setHeight(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.1F));
         muteIcons[0].setPosition(Gdx.graphics.getWidth() - muteIcons[0].getWidth(),
                 Gdx.graphics.getHeight() - muteIcons[0].getHeight());
 
         muteIcons[1] = new Image(new Texture(Gdx.files.internal("img/no-vlm.png")));
-        muteIcons[1].setWidth(p.a(Gdx.graphics.getWidth() * 0.1F));
-        muteIcons[1].setHeight(p.a(Gdx.graphics.getWidth() * 0.1F));
+        muteIcons[1].setWidth(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.1F));
+        muteIcons[1].setHeight(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.1F));
         muteIcons[1].setPosition(Gdx.graphics.getWidth() - muteIcons[1].getWidth(),
                 Gdx.graphics.getHeight() - muteIcons[1].getHeight());
 
         // Buttons
         giveUpButton = new Image(new Texture(Gdx.files.internal("img/giveup.png")));
-        giveUpButton.setWidth(p.a(Gdx.graphics.getWidth() * 0.2F));
-        giveUpButton.setHeight(p.a(Gdx.graphics.getWidth() * 0.13F));
+        giveUpButton.setWidth(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.2F));
+        giveUpButton.setHeight(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.13F));
         giveUpButton.setPosition(margin, Gdx.graphics.getHeight() - giveUpButton.getHeight() - margin);
 
         setButton = new Image(new Texture(Gdx.files.internal("img/setBtn.png")));
-        setButton.setWidth(p.a(Gdx.graphics.getWidth() * 0.13F));
-        setButton.setHeight(p.a(Gdx.graphics.getWidth() * 0.13F));
+        setButton.setWidth(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.13F));
+        setButton.setHeight(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.13F));
         setButton.setPosition(Gdx.graphics.getWidth() - setButton.getWidth() - margin,
                 Gdx.graphics.getHeight() - setButton.getHeight() - margin);
 
         backButton = new Image(new Texture(Gdx.files.internal("img/bckBtn.png")));
-        backButton.setWidth(p.a(Gdx.graphics.getWidth() * 0.13F));
-        backButton.setHeight(p.a(Gdx.graphics.getWidth() * 0.13F));
+        backButton.setWidth(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.13F));
+        backButton.setHeight(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.13F));
         backButton.setPosition(Gdx.graphics.getWidth() - backButton.getWidth() - margin,
                 Gdx.graphics.getHeight() - backButton.getHeight() - margin);
         // Background
@@ -243,14 +246,14 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         FreeTypeFontGenerator gen = new FreeTypeFontGenerator(fontFile);
         FreeTypeFontGenerator.FreeTypeFontParameter param = new FreeTypeFontGenerator.FreeTypeFontParameter();
         // Same size rule as in restart, taken from the first word.
-        param.size = p.a(Gdx.graphics.getWidth() * 0.8F) / wordGame.word.length();
+        param.size = RichFloat.round$extension(Gdx.graphics.getWidth() * 0.8F) / wordGame.word.length();
         param.characters = "aábcdeéfghiíjklmnoóöőpqrstuúüűvwxyz_";
         font = gen.generateFont(param);
         font.setColor(Color.BLACK);
         whiteFont = gen.generateFont(param);
         // smallFont holds only the glyphs needed for the "Sound:" label.
         param.characters = ":Sound";
-        param.size = p.a(Gdx.graphics.getWidth() * 0.1F);
+        param.size = RichFloat.round$extension(Gdx.graphics.getWidth() * 0.1F);
         smallFont = gen.generateFont(param);
 
         gen.dispose();
@@ -263,7 +266,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         volumeSlider.setY(muteIcons[0].getY() - volumeSlider.getHeight());
         volumeSlider.setX(10);
         // Reseting Game
-        displayWord = wordGame.getMaskedWord().a(" ");
+        displayWord = wordGame.getMaskedWord().mkString(" ");
         slideX = Gdx.graphics.getWidth() + 1;
         Gdx.app.log("Word", wordGame.word);
 
@@ -294,24 +297,24 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     public void input(String text) {
         // Each branch below must assign res, and the later checks rely on it being one of the
         // three guess kinds.
-        ac letters = w.b((Object[]) wordGame.guessed).c_();
-        r parsed = HungarianStemmer.suffixRule(text);
+        List letters = Predef.refArrayOps((Object[]) wordGame.guessed).toList();
+        Option parsed = HungarianStemmer.suffixRule(text);
         // Classify the guess: unparsable, a letter found in the list, or a miss
         Object res;
-        if (b.q.a.equals(parsed)) {
+        if (None$.MODULE$.equals(parsed)) {
             res = new ParseErrorEvent();
-        } else if (parsed instanceof ak && ax.a(letters, (String) ((ak) parsed).a)) {
-            String letter = (String) ((ak) parsed).a;
-            res = new ParsingResult((ac) letters.f(new NotEqualPredicate(letter)));
+        } else if (parsed instanceof Some && LinearSeqOptimized$class.contains(letters, (String) ((Some) parsed).x())) {
+            String letter = (String) ((Some) parsed).x();
+            res = new ParsingResult((List) letters.filter(new NotEqualPredicate(letter)));
         } else {
             res = new DecLivesEvent();
         }
         if (res instanceof ParseErrorEvent) {
             Gdx.app.error("ParseError", "at: " + text);
         } else if (res instanceof ParsingResult) {
-            ac pass = ((ParsingResult) res).stems;
-            wordGame.guessed = (String[]) pass.a(b.d.g.a.a(String.class));
-            displayWord = wordGame.getMaskedWord().a(" ");
+            List pass = ((ParsingResult) res).stems;
+            wordGame.guessed = (String[]) pass.toArray(ClassTag$.MODULE$.apply(String.class));
+            displayWord = wordGame.getMaskedWord().mkString(" ");
             if (displayWord.contains("_")) {
                 // Nothing to do there
             } else {
@@ -428,8 +431,8 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
             }
             // Centres the icon vertically on the screen and puts it to the right of the "Sound: "
             // label.
-            muteIcons[index].setY(o.b(p.a(Gdx.graphics.getHeight() * 0.5F) - muteIcons[index].getHeight() / 2.0));
-            muteIcons[index].setX(p.a(Gdx.graphics.getWidth() * 0.32f) + layout.width);
+            muteIcons[index].setY(RichDouble.round$extension(RichFloat.round$extension(Gdx.graphics.getHeight() * 0.5F) - muteIcons[index].getHeight() / 2.0));
+            muteIcons[index].setX(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.32f) + layout.width);
             muteIcons[index].draw(batch, 1);
             batch.end();
         } else if (screen instanceof DeadScreen) {
@@ -449,15 +452,15 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
             batch.enableBlending();
             wonImage.draw(batch, 1);
             // The slide moves 2% of the width per frame and stops before its X would go negative.
-            if (slideX - p.a(Gdx.graphics.getWidth() * 0.02F) >= 0) {
-                slideX -= p.a(Gdx.graphics.getWidth() * 0.02F);
+            if (slideX - RichFloat.round$extension(Gdx.graphics.getWidth() * 0.02F) >= 0) {
+                slideX -= RichFloat.round$extension(Gdx.graphics.getWidth() * 0.02F);
             }
             slideImage.setX(slideX);
             slideImage.draw(batch, 1);
             batch.end();
         } else {
             // Any screen type not handled above fails loudly instead of drawing nothing.
-            throw new b.p(screen);
+            throw new MatchError(screen);
         }
         firstFrame = false;
     }
@@ -522,7 +525,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
                 restart();
             }
         } else {
-            throw new b.p(screen);
+            throw new MatchError(screen);
         }
         return true;
     }

@@ -1,17 +1,21 @@
 package com.telberia.wordpress.ish;
 
-import b.a.c.ac;
-import b.a.c.ad;
-import b.a.c.af;
-import b.a.c.bc;
-import b.a.ck;
-import b.a.x;
-import b.ak;
-import b.e.n;
-import b.p;
-import b.q;
-import b.r;
-import b.w;
+import scala.Function1;
+import scala.MatchError;
+import scala.None$;
+import scala.Option;
+import scala.Predef;
+import scala.Some;
+import scala.collection.GenTraversableOnce;
+import scala.collection.TraversableLike$class;
+import scala.collection.generic.CanBuildFrom;
+import scala.collection.immutable.$colon$colon;
+import scala.collection.immutable.FlatMapAppender;
+import scala.collection.immutable.List$;
+import scala.collection.immutable.List;
+import scala.collection.immutable.Nil$;
+import scala.runtime.BooleanRef;
+import scala.runtime.ObjectRef;
 
 /**
  * Magyar szavak betukre bontasa.
@@ -36,107 +40,107 @@ public final class HungarianStemmer
      * A szo elejen levo elso illeszkedo betut veszi le (a lista sorrendjeben);
      * ha egyik sem illeszkedik, az elso karaktert atugorja.
      */
-    private final ac stripSuffix (String word, ac suffixes) {
+    private final List stripSuffix (String word, List suffixes) {
         // Loops until the word is empty; when no candidate matches, the first character is dropped
         // and the scan starts again on the rest.
         for (; word == null || !word.equals(""); word = word.substring(1)) {
-            ac rest = suffixes;
+            List rest = suffixes;
             String remaining = word;
-            r hazSuffix;
+            Option hazSuffix;
             while (true) {
                 // Candidates are tried in list order, so a longer form must come before its prefix
                 // (for example "ssz" before "sz") to win.
-                if (rest.g()) {
-                    hazSuffix = q.a;
+                if (rest.isEmpty()) {
+                    hazSuffix = None$.MODULE$;
                     break;
                 }
-                String candidate = (String) rest.h();
+                String candidate = (String) rest.head();
                 if ("".equals(remaining)) {
-                    hazSuffix = q.a;
+                    hazSuffix = None$.MODULE$;
                     break;
                 }
                 if (remaining.startsWith(candidate)) {
-                    hazSuffix = new ak(candidate);
+                    hazSuffix = new Some(candidate);
                     break;
                 }
-                rest = (ac) rest.w();
+                rest = (List) rest.tail();
             }
-            if (!q.a.equals(hazSuffix)) {
-                if (!(hazSuffix instanceof ak)) {
-                    throw new p(hazSuffix);
+            if (!None$.MODULE$.equals(hazSuffix)) {
+                if (!(hazSuffix instanceof Some)) {
+                    throw new MatchError(hazSuffix);
                 }
-                String suffix = (String) ((ak) hazSuffix).a;
+                String suffix = (String) ((Some) hazSuffix).x();
                 // replaceFirst treats the candidate as a regular expression; every candidate in
                 // the list is plain letters, so it removes the leading match.
                 String newWord = word.replaceFirst(suffix, "");
                 // Recursion depth grows with the number of letters found, and each found letter is
                 // prepended in front of the letters of the rest.
-                return this.stripSuffix(newWord, suffixes).d(suffix);
+                return this.stripSuffix(newWord, suffixes).$colon$colon(suffix);
             }
         }
-        return bc.a;
+        return Nil$.MODULE$;
     }
 
     /**
      * Maps a letter, including a doubled form such as "ssz" or "tty", to its single form; anything
-     * not listed gives q.a.
+     * not listed gives None.
      */
-    public static r suffixRule(String suffix) {
+    public static Option suffixRule(String suffix) {
         suffix = suffix.toLowerCase();
-        return "ssz".equals(suffix) ? new ak("sz")
-             : "sz".equals(suffix) ? new ak("sz")
-             : "cs".equals(suffix) ? new ak("cs")
-             : "ccs".equals(suffix) ? new ak("cs")
-             : "ty".equals(suffix) ? new ak("ty")
-             : "tty".equals(suffix) ? new ak("ty")
-             : "ny".equals(suffix) ? new ak("ny")
-             : "nny".equals(suffix) ? new ak("ny")
-             : "gy".equals(suffix) ? new ak("gy")
-             : "ggy".equals(suffix) ? new ak("gy")
-             : "zs".equals(suffix) ? new ak("zs")
-             : "zzs".equals(suffix) ? new ak("zs")
-             : "dz".equals(suffix) ? new ak("dz")
-             : "dzs".equals(suffix) ? new ak("dzs")
-             : "ly".equals(suffix) ? new ak("ly")
-             : "lly".equals(suffix) ? new ak("ly")
+        return "ssz".equals(suffix) ? new Some("sz")
+             : "sz".equals(suffix) ? new Some("sz")
+             : "cs".equals(suffix) ? new Some("cs")
+             : "ccs".equals(suffix) ? new Some("cs")
+             : "ty".equals(suffix) ? new Some("ty")
+             : "tty".equals(suffix) ? new Some("ty")
+             : "ny".equals(suffix) ? new Some("ny")
+             : "nny".equals(suffix) ? new Some("ny")
+             : "gy".equals(suffix) ? new Some("gy")
+             : "ggy".equals(suffix) ? new Some("gy")
+             : "zs".equals(suffix) ? new Some("zs")
+             : "zzs".equals(suffix) ? new Some("zs")
+             : "dz".equals(suffix) ? new Some("dz")
+             : "dzs".equals(suffix) ? new Some("dzs")
+             : "ly".equals(suffix) ? new Some("ly")
+             : "lly".equals(suffix) ? new Some("ly")
              // egyetlen betu
              : suffix.matches("^\\w|\\W$")
                && "aábcdeéfghiíjklmnoóöőpqrstuúüűvwxyz"
-                    .contains(suffix) ? new ak(suffix)
-             : q.a;
+                    .contains(suffix) ? new Some(suffix)
+             : None$.MODULE$;
     }
 
-    public final ac parse(String word) {
+    public final List parse(String word) {
         // Doubled forms precede their single forms and multi-character letters precede single
         // characters, so "dzs" must stay before "dz".
-        ac suffixes = ad.b(w.a((Object[]) new String[]{
+        List suffixes = List$.MODULE$.apply(Predef.wrapRefArray((Object[]) new String[]{
             "ssz", "sz", "tty", "ty", "ccs", "cs", "nny", "ny", "ggy", "gy", "zzs", "zs", "dzs", "dz", "lly", "ly",
             "a", "á", "b", "c", "d", "e", "é", "f", "g", "h", "i", "í", "j", "k", "l", "m", "n",
             "o", "ó", "ö", "ő", "p", "q", "r", "s", "t", "u", "ú", "ü", "ű", "v", "w", "x", "y", "z"}));
         // Lowercasing first keeps uppercase input matching the lowercase candidates.
-        ac letters = this.stripSuffix(word.toLowerCase(), suffixes);
+        List letters = this.stripSuffix(word.toLowerCase(), suffixes);
         // a betuk normalizalasa a StemFunction-nal (flatMap)
-        b.k stemFunction = new StemFunction();
-        b.a.b.i builderFactory = ad.a.a();
+        Function1 stemFunction = new StemFunction();
+        CanBuildFrom builderFactory = List$.MODULE$.canBuildFrom();
         Object stems;
-        if (builderFactory == ad.a.a()) {
+        if (builderFactory == List$.MODULE$.ReusableCBF()) {
             // An empty letter list gives an empty result without building anything.
-            if (letters == bc.a) {
-                stems = bc.a;
+            if (letters == Nil$.MODULE$) {
+                stems = Nil$.MODULE$;
             } else {
-                b.e.h first = b.e.h.a(false);
-                n head = n.a(null);
-                n tail = n.a(null);
-                // Letters whose rule gives q.a contribute nothing, so the result can be shorter
+                BooleanRef first = BooleanRef.create(false);
+                ObjectRef head = ObjectRef.create(null);
+                ObjectRef tail = ObjectRef.create(null);
+                // Letters whose rule gives None contribute nothing, so the result can be shorter
                 // than the letter list.
-                for (; letters != bc.a; letters = (ac) letters.w()) {
-                    ((x) stemFunction.a(letters.h())).l().a(new af(first, head, tail));
+                for (; letters != Nil$.MODULE$; letters = (List) letters.tail()) {
+                    ((GenTraversableOnce) stemFunction.apply(letters.head())).seq().foreach(new FlatMapAppender(first, head, tail));
                 }
-                stems = first.a ? (b.a.c.a_2) head.a : bc.a;
+                stems = first.elem ? ($colon$colon) head.elem : Nil$.MODULE$;
             }
         } else {
-            stems = ck.b(letters, stemFunction, builderFactory);
+            stems = TraversableLike$class.flatMap(letters, stemFunction, builderFactory);
         }
-        return (ac) stems;
+        return (List) stems;
     }
 }

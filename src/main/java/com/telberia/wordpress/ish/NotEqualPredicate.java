@@ -1,8 +1,9 @@
 package com.telberia.wordpress.ish;
 
-import b.aj;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
 
-public final class NotEqualPredicate extends b.e.d implements aj {
+public final class NotEqualPredicate extends AbstractFunction1 implements Serializable {
 
     private final String baseWord;
 
@@ -11,7 +12,7 @@ public final class NotEqualPredicate extends b.e.d implements aj {
     }
 
     @Override
-    public final Object a (Object o) {
+    public final Object apply (Object o) {
         String masked = (String) o;
         String base = this.baseWord;
         // True when the value differs from baseWord; two nulls count as equal.

@@ -1,35 +1,35 @@
 package com.telberia.wordpress.ish;
 
-import b.a.al;
-import b.a.c.ac;
-import b.a.d.bt;
-import b.ad;
-import b.aj;
-import b.e.r;
+import scala.Product;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.collection.immutable.List;
+import scala.collection.mutable.StringBuilder;
+import scala.runtime.ScalaRunTime;
 
 /**
  * Result of parsing a word into letters.
  */
-public final class ParsingResult implements ad,aj {
+public final class ParsingResult implements Product, Serializable {
 
     /**
      * May be null; equals and toString handle that.
      */
-    final ac stems;
+    final List stems;
 
-    public ParsingResult (final ac stems) {
+    public ParsingResult (final List stems) {
         this.stems = stems;
     }
 
     @Override
-    public final String a () {
+    public final String productPrefix () {
         return "ParsingResult";
     }
 
     @Override
-    public final Object a_ (final int i) {
+    public final Object productElement (final int i) {
         switch (i) {
-            // Index 0 is the only field, matching b() returning 1.
+            // Index 0 is the only field, matching productArity returning 1.
             case 0: return stems;
             default:
                 throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
@@ -37,12 +37,12 @@ public final class ParsingResult implements ad,aj {
     }
 
     @Override
-    public final boolean a_ (Object o) {
+    public final boolean canEqual (Object o) {
         return o instanceof ParsingResult;
     }
 
     @Override
-    public final int b () {
+    public final int productArity () {
         return 1;
     }
 
@@ -54,8 +54,8 @@ public final class ParsingResult implements ad,aj {
             if (!(o instanceof ParsingResult)) {
                 return false;
             }
-            ac own = this.stems;
-            ac other = ((ParsingResult) o).stems;
+            List own = this.stems;
+            List other = ((ParsingResult) o).stems;
             if (!(own == null ? other == null : own.equals(other))) {
                 return false;
             }
@@ -65,17 +65,17 @@ public final class ParsingResult implements ad,aj {
 
     @Override
     public final int hashCode () {
-        return r.b(this);
+        return ScalaRunTime._hashCode(this);
     }
 
     @Override
-    public final al i_ () {
-        return r.c(this);
+    public final Iterator<Object> productIterator () {
+        return ScalaRunTime.typedProductIterator(this);
     }
 
     @Override
     public final String toString () {
-        return new bt().e("ParsingResult ")
-            .e(String.valueOf(this.stems)).toString();
+        return new StringBuilder().append("ParsingResult ")
+            .append(String.valueOf(this.stems)).toString();
     }
 }

@@ -1,8 +1,12 @@
 package com.telberia.wordpress.ish;
 
-import b.aj;
-import b.am;
-import b.w;
+import scala.Predef;
+import scala.Serializable;
+import scala.StringContext;
+import scala.collection.Seq;
+import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.BoxedUnit;
+import scala.runtime.BoxesRunTime;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
@@ -12,7 +16,7 @@ import com.badlogic.gdx.utils.Scaling;
 /**
  * Loads the stage image for each index it is called with into the game's stageImages array.
  */
-public final class StageImageLoader extends b.e.e implements aj {
+public final class StageImageLoader extends AbstractFunction1$mcVI$sp implements Serializable {
     private final HangmanGame screen;
 
     public StageImageLoader(HangmanGame screen) {
@@ -21,16 +25,16 @@ public final class StageImageLoader extends b.e.e implements aj {
     }
 
     @Override
-    public Object a(Object o) {
-        d_(b.e.j.e(o));
-        return b.e.i.a;
+    public BoxedUnit apply(Object o) {
+        apply(BoxesRunTime.unboxToInt(o));
+        return BoxedUnit.UNIT;
     }
 
     // Loads "img/<index>.png" as the stage image for the given index
     @Override
-    public void d_(int index) {
+    public void apply(int index) {
         screen.stageImages[index] = new Image(
-                new Texture(Gdx.files.internal(new am(w.a((Object[]) new String[] { "img/", ".png" })).a(w.a((Object) new Object[] {index})))));
+                new Texture(Gdx.files.internal(new StringContext((Seq) Predef.wrapRefArray((Object[]) new String[] { "img/", ".png" })).s(Predef.genericWrapArray((Object) new Object[] {index})))));
         // Images fill the top 90% of the screen; integer division rounds down, so at a height of
         // 850 the result is 8*90 = 720.
         screen.stageImages[index].setPosition(0, Gdx.graphics.getHeight() - Gdx.graphics.getHeight()/100*90);

@@ -1,17 +1,18 @@
 package com.telberia.wordpress.ish;
 
-import b.aj;
-import b.s;
+import scala.Option;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
 
 /**
  * Maps a letter to its normalized form, as an iterable.
  */
-public final class StemFunction extends b.e.d implements aj {
+public final class StemFunction extends AbstractFunction1 implements Serializable {
 
     @Override
-    public final Object a (Object o) {
+    public final Object apply (Object o) {
         String suffix = (String) o;
         // Wraps the rule result so a missing rule yields no elements in a flatMap.
-        return s.a(HungarianStemmer.suffixRule(suffix));
+        return Option.option2Iterable(HungarianStemmer.suffixRule(suffix));
     }
 }

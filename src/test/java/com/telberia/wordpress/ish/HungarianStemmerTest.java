@@ -3,13 +3,14 @@ package com.telberia.wordpress.ish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import b.ak;
+import scala.None$;
+import scala.Some;
 import org.junit.Test;
 
 /** How words split into Hungarian letters, and which answers are a letter. */
 public class HungarianStemmerTest {
     private static String parse(String word) {
-        return HungarianStemmer.instance.parse(word).a(",");
+        return HungarianStemmer.instance.parse(word).mkString(",");
     }
 
     @Test
@@ -35,11 +36,11 @@ public class HungarianStemmerTest {
 
     @Test
     public void suffixRuleGivesTheLetterOfOneTypedLetter() {
-        assertEquals("é", ((ak) HungarianStemmer.suffixRule("É")).a);
-        assertEquals("ty", ((ak) HungarianStemmer.suffixRule("tty")).a);
-        assertEquals("dzs", ((ak) HungarianStemmer.suffixRule("dzs")).a);
+        assertEquals("é", ((Some) HungarianStemmer.suffixRule("É")).x());
+        assertEquals("ty", ((Some) HungarianStemmer.suffixRule("tty")).x());
+        assertEquals("dzs", ((Some) HungarianStemmer.suffixRule("dzs")).x());
         for (String noLetter : new String[] {"12", "1", "ab", "", "?"}) {
-            assertSame(noLetter, b.q.a, HungarianStemmer.suffixRule(noLetter));
+            assertSame(noLetter, None$.MODULE$, HungarianStemmer.suffixRule(noLetter));
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.telberia.wordpress.ish.puzzle;
 
-import b.aj;
-import b.e.e;
-import b.e.i;
-import b.e.j;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.BoxedUnit;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Masks every letter.
  */
-public final class MaskAll extends e implements aj {
+public final class MaskAll extends AbstractFunction1$mcVI$sp implements Serializable {
 
     private final String[] masked;
 
@@ -17,15 +17,15 @@ public final class MaskAll extends e implements aj {
     }
 
     @Override
-    public final void d_ (final int index) {
+    public final void apply (final int index) {
         // Writes into the caller's array in place.
         masked[index] = "_";
     }
 
     @Override
-    public final Object a (final Object o) {
+    public final BoxedUnit apply (final Object o) {
         // Unboxes the index and returns the unit value.
-        this.d_(j.e(o));
-        return i.a;
+        this.apply(BoxesRunTime.unboxToInt(o));
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,16 +1,16 @@
 package com.telberia.wordpress.ish.puzzle;
 
-import b.aj;
-import b.e.e;
-import b.e.i;
-import b.e.j;
-import b.w;
+import scala.Predef;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.BoxedUnit;
+import scala.runtime.BoxesRunTime;
 
 /**
  * Fills the masked array: letters still in puzzle.guessed become "_",
  * the others are shown.
  */
-public final class MaskUnguessed extends e implements aj {
+public final class MaskUnguessed extends AbstractFunction1$mcVI$sp implements Serializable {
 
     private final Puzzle puzzle;
     private final String[] wordParts;
@@ -21,10 +21,10 @@ public final class MaskUnguessed extends e implements aj {
     }
 
     @Override
-    public final void d_ (final int index) {
+    public final void apply (final int index) {
         // A letter still present in guessed counts as not yet found and is hidden; every copy of
         // that letter is hidden together.
-        if (w.b((Object[]) this.puzzle.guessed).c(this.puzzle.wordParts[index])) {
+        if (Predef.refArrayOps((Object[]) this.puzzle.guessed).contains(this.puzzle.wordParts[index])) {
             this.wordParts[index] = "_";
         } else {
             this.wordParts[index] = this.puzzle.wordParts[index];
@@ -32,10 +32,10 @@ public final class MaskUnguessed extends e implements aj {
     }
 
     @Override
-    public final Object a (final Object o) {
+    public final BoxedUnit apply (final Object o) {
         // Unboxes the index and returns the unit value, so the class can serve as a per-index
         // callback.
-        this.d_(j.e(o));
-        return i.a;
+        this.apply(BoxesRunTime.unboxToInt(o));
+        return BoxedUnit.UNIT;
     }
 }

@@ -1,10 +1,10 @@
 package com.telberia.wordpress.ish.puzzle;
 
-import b.a.c.ac;
-import b.d.g;
-import b.g.o;
-import b.g.p;
-import b.w;
+import scala.Predef;
+import scala.collection.immutable.List;
+import scala.reflect.ClassTag$;
+import scala.util.Random$;
+import scala.util.Random;
 
 import com.telberia.wordpress.ish.Dictionary;
 import com.telberia.wordpress.ish.HungarianStemmer;
@@ -24,16 +24,16 @@ public final class Puzzle {
         // Bit 2 of initFlags marks the word array as loaded; otherwise it is loaded now.
         final String[] dictionary = (byte) (source.initFlags & 2) == 0
             ? source.loadWords() : source.words;
-        final o random = p.b;
+        final Random random = Random$.MODULE$;
         // Bit 1 marks the count as cached; the count must not exceed the array length, or the pick
         // overflows.
         final int count = (byte) (source.initFlags & 1) == 0
             ? source.countWords() : source.wordCount;
         // pick a random word
-        this.word = dictionary[random.a.nextInt(count)];
+        this.word = dictionary[random.self().nextInt(count)];
         this.wordParts = (String[])HungarianStemmer
                 .instance.parse(this.word)
-                    .a(g.a.a(String.class));
+                    .toArray(ClassTag$.MODULE$.apply(String.class));
         // starts as the same array as wordParts
         this.guessed = this.wordParts;
         this.mistakes = initialMistakes;
@@ -64,15 +64,15 @@ public final class Puzzle {
      *
      * @return the masked letters
      */
-    public ac getMaskedWord () {
+    public List getMaskedWord () {
         final String[] masked = new String[this.wordParts.length];
         // While guessed still has the same length as wordParts, every letter is masked.
         if (this.guessed.length != this.wordParts.length)
-            w.b((Object[]) this.wordParts).t().d(
+            Predef.refArrayOps((Object[]) this.wordParts).indices().foreach(
                 new MaskUnguessed(this, masked));
         else
-            w.b((Object[]) masked).t().d(new MaskAll(masked));
+            Predef.refArrayOps((Object[]) masked).indices().foreach(new MaskAll(masked));
 
-        return w.b((Object[]) masked).c_();
+        return Predef.refArrayOps((Object[]) masked).toList();
     }
 }

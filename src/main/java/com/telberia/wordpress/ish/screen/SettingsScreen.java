@@ -1,36 +1,36 @@
 package com.telberia.wordpress.ish.screen;
 
-import b.a.al;
-import b.ad;
-import b.aj;
-import b.e.r;
+import scala.Product;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.ScalaRunTime;
 
 /**
  * The settings screen.
  */
 public final class SettingsScreen extends Screen
-    implements ad, aj {
+    implements Product, Serializable {
 
     @Override
-    public final String a () {
+    public final String productPrefix () {
         return "Settings";
     }
 
     @Override
-    public final Object a_ (final int i) {
+    public final Object productElement (final int i) {
         // Has no fields, so every index is out of range.
         throw new IndexOutOfBoundsException(Integer.valueOf(i).toString());
     }
 
     @Override
-    public final boolean a_ (Object o) {
+    public final boolean canEqual (Object o) {
         // All instances are interchangeable; equality depends only on the type.
         return o instanceof SettingsScreen;
     }
 
     @Override
-    public final int b () {
-        // Zero fields, matching a_(int) rejecting every index.
+    public final int productArity () {
+        // Zero fields, matching productElement rejecting every index.
         return 0;
     }
 
@@ -41,16 +41,16 @@ public final class SettingsScreen extends Screen
 
     @Override
     public final int hashCode () {
-        return r.b(this);
+        return ScalaRunTime._hashCode(this);
     }
 
     @Override
-    public final al i_ () {
-        return r.c(this);
+    public final Iterator<Object> productIterator () {
+        return ScalaRunTime.typedProductIterator(this);
     }
 
     @Override
     public final String toString () {
-        return r.a(this);
+        return ScalaRunTime._toString(this);
     }
 }

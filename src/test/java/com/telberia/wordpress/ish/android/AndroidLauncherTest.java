@@ -17,6 +17,6 @@ public class AndroidLauncherTest {
         String word = ShadowLog.getLogsForTag("Word").get(0).msg;
         assertEquals(host.puzzle().word, word);
         assertEquals("GameScreen", host.screen());
-        assertEquals(HungarianStemmer.instance.parse(word).a(" ").replaceAll("[^ ]+", "_"), host.shownWord());
+        assertEquals(HungarianStemmer.instance.parse(word).mkString(" ").replaceAll("[^ ]+", "_"), host.shownWord());
     }
 }

@@ -55,7 +55,7 @@ public final class GameHost {
         while (new Random(seed).nextInt(words.size()) != words.indexOf(word)) {
             seed++;
         }
-        b.g.p.b.a.setSeed(seed);
+        scala.util.Random$.MODULE$.self().setSeed(seed);
     }
 
     /** Starts the game: create() and a first frame. */
