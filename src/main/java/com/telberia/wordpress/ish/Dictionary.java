@@ -24,7 +24,7 @@ public final class Dictionary {
     }
 
     public synchronized String[] loadWords() {
-        if ((byte) (initFlags & 2) == 0) {
+        if ((initFlags & 2) == 0) {
             words = Gdx.files.internal("dict/words.txt").readString("UTF-8").trim().split("\\s+");
             initFlags |= 2;
         }
@@ -32,7 +32,7 @@ public final class Dictionary {
     }
 
     public synchronized int countWords() {
-        if ((byte) (initFlags & 1) == 0) {
+        if ((initFlags & 1) == 0) {
             wordCount = loadWords().length;
             initFlags |= 1;
         }

@@ -234,7 +234,6 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         background.setHeight(Gdx.graphics.getHeight());
         background.setWidth(Gdx.graphics.getWidth());
         background.setScaling(Scaling.fillY);
-        background.setScaling(Scaling.fillY);
 
         // Sounds
         dreadfullySound = Gdx.audio.newSound(Gdx.files.internal("snd/dreadfully.mp3"));
@@ -297,7 +296,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     public void input(String text) {
         // Each branch below must assign res, and the later checks rely on it being one of the
         // three guess kinds.
-        List letters = Predef.refArrayOps((Object[]) wordGame.guessed).toList();
+        List letters = Predef.refArrayOps(wordGame.guessed).toList();
         Option parsed = HungarianStemmer.suffixRule(text);
         // Classify the guess: unparsable, a letter found in the list, or a miss
         Object res;
@@ -400,8 +399,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
             badSound.stop();
             roundaboutSound.stop();
         }
-        Screen screen = state;
-        if (screen instanceof GameScreen) {
+        if (state instanceof GameScreen) {
             batch.begin();
             batch.disableBlending();
             background.draw(batch, 1f);
@@ -414,7 +412,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
             setButton.draw(batch, 1);
             giveUpButton.draw(batch, 1);
             batch.end();
-        } else if (screen instanceof SettingsScreen) {
+        } else if (state instanceof SettingsScreen) {
             batch.begin();
             batch.disableBlending();
             background.draw(batch, 1f);
@@ -435,7 +433,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
             muteIcons[index].setX(RichFloat.round$extension(Gdx.graphics.getWidth() * 0.32f) + layout.width);
             muteIcons[index].draw(batch, 1);
             batch.end();
-        } else if (screen instanceof DeadScreen) {
+        } else if (state instanceof DeadScreen) {
             // Drawing final screen
             batch.begin();
             batch.disableBlending();
@@ -445,7 +443,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
             resultImage.draw(batch, 1);
             drawText(wordGame.word, "white");
             batch.end();
-        } else if (screen instanceof WinScreen) {
+        } else if (state instanceof WinScreen) {
             batch.begin();
             batch.disableBlending();
             background.draw(batch, 1f);
@@ -460,7 +458,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
             batch.end();
         } else {
             // Any screen type not handled above fails loudly instead of drawing nothing.
-            throw new MatchError(screen);
+            throw new MatchError(state);
         }
         firstFrame = false;
     }
@@ -472,8 +470,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
 
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        Screen screen = state;
-        if (screen instanceof GameScreen) {
+        if (state instanceof GameScreen) {
             if (isTouchInside(setButton.getX(), setButton.getWidth(), setButton.getY(), setButton.getHeight(),
                     screenX, screenY)) {
                 state = new SettingsScreen();
@@ -492,7 +489,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
                 }
                 Gdx.input.getTextInput(this, "Tippelj!", "", "Egy betűt kérnék.");
             }
-        } else if (screen instanceof SettingsScreen) {
+        } else if (state instanceof SettingsScreen) {
             if (isTouchInside(backButton.getX(), backButton.getWidth(), backButton.getY(), backButton.getHeight(),
                     screenX, screenY)) {
                 state = new GameScreen();
@@ -510,14 +507,14 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
                     preferences.flush();
                 }
             }
-        } else if (screen instanceof DeadScreen) {
+        } else if (state instanceof DeadScreen) {
             // Restart games
             if (isTouchInside(resultImage.getX(), resultImage.getWidth(), resultImage.getY(), resultImage.getHeight(),
                     screenX, screenY)) {
                 Gdx.app.log("GameLogic", "Dead - Reseting");
                 restart();
             }
-        } else if (screen instanceof WinScreen) {
+        } else if (state instanceof WinScreen) {
             // Restart games
             if (isTouchInside(slideImage.getX(), slideImage.getWidth(), slideImage.getY(), slideImage.getHeight(),
                     screenX, screenY)) {
@@ -525,7 +522,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
                 restart();
             }
         } else {
-            throw new MatchError(screen);
+            throw new MatchError(state);
         }
         return true;
     }

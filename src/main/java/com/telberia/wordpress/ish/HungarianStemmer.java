@@ -45,7 +45,6 @@ public final class HungarianStemmer
         // and the scan starts again on the rest.
         for (; word == null || !word.equals(""); word = word.substring(1)) {
             List rest = suffixes;
-            String remaining = word;
             Option hazSuffix;
             while (true) {
                 // Candidates are tried in list order, so a longer form must come before its prefix
@@ -55,11 +54,11 @@ public final class HungarianStemmer
                     break;
                 }
                 String candidate = (String) rest.head();
-                if ("".equals(remaining)) {
+                if ("".equals(word)) {
                     hazSuffix = None$.MODULE$;
                     break;
                 }
-                if (remaining.startsWith(candidate)) {
+                if (word.startsWith(candidate)) {
                     hazSuffix = new Some(candidate);
                     break;
                 }
@@ -113,7 +112,7 @@ public final class HungarianStemmer
     public final List parse(String word) {
         // Doubled forms precede their single forms and multi-character letters precede single
         // characters, so "dzs" must stay before "dz".
-        List suffixes = List$.MODULE$.apply(Predef.wrapRefArray((Object[]) new String[]{
+        List suffixes = List$.MODULE$.apply(Predef.wrapRefArray(new String[]{
             "ssz", "sz", "tty", "ty", "ccs", "cs", "nny", "ny", "ggy", "gy", "zzs", "zs", "dzs", "dz", "lly", "ly",
             "a", "á", "b", "c", "d", "e", "é", "f", "g", "h", "i", "í", "j", "k", "l", "m", "n",
             "o", "ó", "ö", "ő", "p", "q", "r", "s", "t", "u", "ú", "ü", "ű", "v", "w", "x", "y", "z"}));

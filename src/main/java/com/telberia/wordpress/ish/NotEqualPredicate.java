@@ -13,9 +13,7 @@ public final class NotEqualPredicate extends AbstractFunction1 implements Serial
 
     @Override
     public final Object apply (Object o) {
-        String masked = (String) o;
-        String base = this.baseWord;
         // True when the value differs from baseWord; two nulls count as equal.
-        return (base == null ? masked != null : !base.equals(masked));
+        return (baseWord == null ? o != null : !baseWord.equals(o));
     }
 }

@@ -54,9 +54,8 @@ public final class ParsingResult implements Product, Serializable {
             if (!(o instanceof ParsingResult)) {
                 return false;
             }
-            List own = this.stems;
             List other = ((ParsingResult) o).stems;
-            if (!(own == null ? other == null : own.equals(other))) {
+            if (!(stems == null ? other == null : stems.equals(other))) {
                 return false;
             }
         }

@@ -3,7 +3,6 @@ package com.telberia.wordpress.ish;
 import scala.Predef;
 import scala.Serializable;
 import scala.StringContext;
-import scala.collection.Seq;
 import scala.runtime.AbstractFunction1$mcVI$sp;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -34,7 +33,7 @@ public final class StageImageLoader extends AbstractFunction1$mcVI$sp implements
     @Override
     public void apply(int index) {
         screen.stageImages[index] = new Image(
-                new Texture(Gdx.files.internal(new StringContext((Seq) Predef.wrapRefArray((Object[]) new String[] { "img/", ".png" })).s(Predef.genericWrapArray((Object) new Object[] {index})))));
+                new Texture(Gdx.files.internal(new StringContext(Predef.wrapRefArray(new String[] { "img/", ".png" })).s(Predef.genericWrapArray(new Object[] {index})))));
         // Images fill the top 90% of the screen; integer division rounds down, so at a height of
         // 850 the result is 8*90 = 720.
         screen.stageImages[index].setPosition(0, Gdx.graphics.getHeight() - Gdx.graphics.getHeight()/100*90);

@@ -11,8 +11,7 @@ public final class StemFunction extends AbstractFunction1 implements Serializabl
 
     @Override
     public final Object apply (Object o) {
-        String suffix = (String) o;
         // Wraps the rule result so a missing rule yields no elements in a flatMap.
-        return Option.option2Iterable(HungarianStemmer.suffixRule(suffix));
+        return Option.option2Iterable(HungarianStemmer.suffixRule((String) o));
     }
 }

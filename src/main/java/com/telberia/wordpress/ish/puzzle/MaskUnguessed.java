@@ -24,7 +24,7 @@ public final class MaskUnguessed extends AbstractFunction1$mcVI$sp implements Se
     public final void apply (final int index) {
         // A letter still present in guessed counts as not yet found and is hidden; every copy of
         // that letter is hidden together.
-        if (Predef.refArrayOps((Object[]) this.puzzle.guessed).contains(this.puzzle.wordParts[index])) {
+        if (Predef.refArrayOps(this.puzzle.guessed).contains(this.puzzle.wordParts[index])) {
             this.wordParts[index] = "_";
         } else {
             this.wordParts[index] = this.puzzle.wordParts[index];

@@ -4,7 +4,6 @@ import scala.Predef;
 import scala.collection.immutable.List;
 import scala.reflect.ClassTag$;
 import scala.util.Random$;
-import scala.util.Random;
 
 import com.telberia.wordpress.ish.Dictionary;
 import com.telberia.wordpress.ish.HungarianStemmer;
@@ -22,16 +21,15 @@ public final class Puzzle {
     public Puzzle (final int initialMistakes) {
         final Dictionary source = Dictionary.instance;
         // Bit 2 of initFlags marks the word array as loaded; otherwise it is loaded now.
-        final String[] dictionary = (byte) (source.initFlags & 2) == 0
+        final String[] dictionary = (source.initFlags & 2) == 0
             ? source.loadWords() : source.words;
-        final Random random = Random$.MODULE$;
         // Bit 1 marks the count as cached; the count must not exceed the array length, or the pick
         // overflows.
-        final int count = (byte) (source.initFlags & 1) == 0
+        final int count = (source.initFlags & 1) == 0
             ? source.countWords() : source.wordCount;
         // pick a random word
-        this.word = dictionary[random.self().nextInt(count)];
-        this.wordParts = (String[])HungarianStemmer
+        this.word = dictionary[Random$.MODULE$.self().nextInt(count)];
+        this.wordParts = (String[]) HungarianStemmer
                 .instance.parse(this.word)
                     .toArray(ClassTag$.MODULE$.apply(String.class));
         // starts as the same array as wordParts
@@ -68,11 +66,11 @@ public final class Puzzle {
         final String[] masked = new String[this.wordParts.length];
         // While guessed still has the same length as wordParts, every letter is masked.
         if (this.guessed.length != this.wordParts.length)
-            Predef.refArrayOps((Object[]) this.wordParts).indices().foreach(
+            Predef.refArrayOps(this.wordParts).indices().foreach(
                 new MaskUnguessed(this, masked));
         else
-            Predef.refArrayOps((Object[]) masked).indices().foreach(new MaskAll(masked));
+            Predef.refArrayOps(masked).indices().foreach(new MaskAll(masked));
 
-        return Predef.refArrayOps((Object[]) masked).toList();
+        return Predef.refArrayOps(masked).toList();
     }
 }
