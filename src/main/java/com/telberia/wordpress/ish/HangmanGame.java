@@ -29,6 +29,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
+import com.telberia.wordpress.ish.puzzle.Puzzle;
+import com.telberia.wordpress.ish.puzzle.PuzzleConfig;
 import com.telberia.wordpress.ish.screen.DeadScreen;
 import com.telberia.wordpress.ish.screen.GameScreen;
 import com.telberia.wordpress.ish.screen.Screen;
@@ -51,7 +53,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     private Sound badSound;
     private Sound dieSound;
     private Sound roundaboutSound;
-    private com.telberia.wordpress.ish.puzzle.Puzzle wordGame;
+    private Puzzle wordGame;
     private Slider volumeSlider;
 
     // Screen images
@@ -68,7 +70,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     private Image background;
 
     // Text
-    private com.telberia.wordpress.ish.screen.Screen state;
+    private Screen state;
     private String displayWord;
     /**
      * X position of the win slide; starts one pixel past the right edge and moves left each frame
@@ -100,7 +102,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         // Reseting Game
         roundaboutSound.stop();
         dieSound.stop();
-        wordGame = new com.telberia.wordpress.ish.puzzle.Puzzle(com.telberia.wordpress.ish.puzzle.PuzzleConfig.getMaxMistakes());
+        wordGame = new Puzzle(PuzzleConfig.getMaxMistakes());
         Gdx.app.log("Word", wordGame.word);
         displayWord = wordGame.getMaskedWord().mkString(" ");
         slideX = Gdx.graphics.getWidth() + 1;
@@ -168,7 +170,7 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
 
         // Main routine
         batch = new SpriteBatch();
-        wordGame = new com.telberia.wordpress.ish.puzzle.Puzzle(com.telberia.wordpress.ish.puzzle.PuzzleConfig.getMaxMistakes());
+        wordGame = new Puzzle(PuzzleConfig.getMaxMistakes());
         state = new GameScreen();
 
         // fill array with images
@@ -365,11 +367,10 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     @Override
     public boolean keyUp(int keycode) {
         switch (keycode) {
-            // 111 is Escape and 66 is Enter in libGDX key codes.
-            case 111:
+            case Input.Keys.ESCAPE:
                 Gdx.app.exit();
                 break;
-            case 66:
+            case Input.Keys.ENTER:
                 // The guess dialog only opens on the game screen while the player is still alive and
                 // not on the frame right after a restart.
                 if (state instanceof GameScreen && wordGame.mistakes > 1 && !firstFrame) {

@@ -35,8 +35,7 @@ public final class Puzzle {
         // starts as the same array as wordParts
         this.guessed = this.wordParts;
         this.mistakes = initialMistakes;
-        // Matches PuzzleConfig.getMaxMistakes.
-        this.maxMistakes = 12;
+        this.maxMistakes = PuzzleConfig.getMaxMistakes();
     }
 
     public int getLivesLeft () {
