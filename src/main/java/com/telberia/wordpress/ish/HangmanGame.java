@@ -298,8 +298,8 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
     public void input(String text) {
         // Each branch below must assign res, and the later checks rely on it being one of the
         // three guess kinds.
-        List letters = Predef.refArrayOps(wordGame.guessed).toList();
-        Option parsed = HungarianStemmer.suffixRule(text);
+        List letters = Predef.refArrayOps(wordGame.unguessed).toList();
+        Option parsed = HungarianStemmer.letterRule(text);
         // Classify the guess: unparsable, a letter found in the list, or a miss
         Object res;
         if (None$.MODULE$.equals(parsed)) {
@@ -313,8 +313,8 @@ public final class HangmanGame extends ApplicationAdapter implements Input.TextI
         if (res instanceof ParseErrorEvent) {
             Gdx.app.error("ParseError", "at: " + text);
         } else if (res instanceof ParsingResult) {
-            List pass = ((ParsingResult) res).stems;
-            wordGame.guessed = (String[]) pass.toArray(ClassTag$.MODULE$.apply(String.class));
+            List remaining = ((ParsingResult) res).stems;
+            wordGame.unguessed = (String[]) remaining.toArray(ClassTag$.MODULE$.apply(String.class));
             displayWord = wordGame.getMaskedWord().mkString(" ");
             if (displayWord.contains("_")) {
                 // Nothing to do there

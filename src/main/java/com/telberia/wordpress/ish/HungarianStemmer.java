@@ -40,41 +40,41 @@ public final class HungarianStemmer
      * A szo elejen levo elso illeszkedo betut veszi le (a lista sorrendjeben);
      * ha egyik sem illeszkedik, az elso karaktert atugorja.
      */
-    private final List stripSuffix (String word, List suffixes) {
+    private final List splitLetters (String word, List candidates) {
         // Loops until the word is empty; when no candidate matches, the first character is dropped
         // and the scan starts again on the rest.
         for (; word == null || !word.equals(""); word = word.substring(1)) {
-            List rest = suffixes;
-            Option hazSuffix;
+            List rest = candidates;
+            Option found;
             while (true) {
                 // Candidates are tried in list order, so a longer form must come before its prefix
                 // (for example "ssz" before "sz") to win.
                 if (rest.isEmpty()) {
-                    hazSuffix = None$.MODULE$;
+                    found = None$.MODULE$;
                     break;
                 }
                 String candidate = (String) rest.head();
                 if ("".equals(word)) {
-                    hazSuffix = None$.MODULE$;
+                    found = None$.MODULE$;
                     break;
                 }
                 if (word.startsWith(candidate)) {
-                    hazSuffix = new Some(candidate);
+                    found = new Some(candidate);
                     break;
                 }
                 rest = (List) rest.tail();
             }
-            if (!None$.MODULE$.equals(hazSuffix)) {
-                if (!(hazSuffix instanceof Some)) {
-                    throw new MatchError(hazSuffix);
+            if (!None$.MODULE$.equals(found)) {
+                if (!(found instanceof Some)) {
+                    throw new MatchError(found);
                 }
-                String suffix = (String) ((Some) hazSuffix).x();
+                String letter = (String) ((Some) found).x();
                 // replaceFirst treats the candidate as a regular expression; every candidate in
                 // the list is plain letters, so it removes the leading match.
-                String newWord = word.replaceFirst(suffix, "");
+                String newWord = word.replaceFirst(letter, "");
                 // Recursion depth grows with the number of letters found, and each found letter is
                 // prepended in front of the letters of the rest.
-                return this.stripSuffix(newWord, suffixes).$colon$colon(suffix);
+                return this.splitLetters(newWord, candidates).$colon$colon(letter);
             }
         }
         return Nil$.MODULE$;
@@ -84,40 +84,40 @@ public final class HungarianStemmer
      * Maps a letter, including a doubled form such as "ssz" or "tty", to its single form; anything
      * not listed gives None.
      */
-    public static Option suffixRule(String suffix) {
-        suffix = suffix.toLowerCase();
-        return "ssz".equals(suffix) ? new Some("sz")
-             : "sz".equals(suffix) ? new Some("sz")
-             : "cs".equals(suffix) ? new Some("cs")
-             : "ccs".equals(suffix) ? new Some("cs")
-             : "ty".equals(suffix) ? new Some("ty")
-             : "tty".equals(suffix) ? new Some("ty")
-             : "ny".equals(suffix) ? new Some("ny")
-             : "nny".equals(suffix) ? new Some("ny")
-             : "gy".equals(suffix) ? new Some("gy")
-             : "ggy".equals(suffix) ? new Some("gy")
-             : "zs".equals(suffix) ? new Some("zs")
-             : "zzs".equals(suffix) ? new Some("zs")
-             : "dz".equals(suffix) ? new Some("dz")
-             : "dzs".equals(suffix) ? new Some("dzs")
-             : "ly".equals(suffix) ? new Some("ly")
-             : "lly".equals(suffix) ? new Some("ly")
+    public static Option letterRule(String letter) {
+        letter = letter.toLowerCase();
+        return "ssz".equals(letter) ? new Some("sz")
+             : "sz".equals(letter) ? new Some("sz")
+             : "cs".equals(letter) ? new Some("cs")
+             : "ccs".equals(letter) ? new Some("cs")
+             : "ty".equals(letter) ? new Some("ty")
+             : "tty".equals(letter) ? new Some("ty")
+             : "ny".equals(letter) ? new Some("ny")
+             : "nny".equals(letter) ? new Some("ny")
+             : "gy".equals(letter) ? new Some("gy")
+             : "ggy".equals(letter) ? new Some("gy")
+             : "zs".equals(letter) ? new Some("zs")
+             : "zzs".equals(letter) ? new Some("zs")
+             : "dz".equals(letter) ? new Some("dz")
+             : "dzs".equals(letter) ? new Some("dzs")
+             : "ly".equals(letter) ? new Some("ly")
+             : "lly".equals(letter) ? new Some("ly")
              // egyetlen betu
-             : suffix.matches("^\\w|\\W$")
+             : letter.matches("^\\w|\\W$")
                && "aábcdeéfghiíjklmnoóöőpqrstuúüűvwxyz"
-                    .contains(suffix) ? new Some(suffix)
+                    .contains(letter) ? new Some(letter)
              : None$.MODULE$;
     }
 
     public final List parse(String word) {
         // Doubled forms precede their single forms and multi-character letters precede single
         // characters, so "dzs" must stay before "dz".
-        List suffixes = List$.MODULE$.apply(Predef.wrapRefArray(new String[]{
+        List candidates = List$.MODULE$.apply(Predef.wrapRefArray(new String[]{
             "ssz", "sz", "tty", "ty", "ccs", "cs", "nny", "ny", "ggy", "gy", "zzs", "zs", "dzs", "dz", "lly", "ly",
             "a", "á", "b", "c", "d", "e", "é", "f", "g", "h", "i", "í", "j", "k", "l", "m", "n",
             "o", "ó", "ö", "ő", "p", "q", "r", "s", "t", "u", "ú", "ü", "ű", "v", "w", "x", "y", "z"}));
         // Lowercasing first keeps uppercase input matching the lowercase candidates.
-        List letters = this.stripSuffix(word.toLowerCase(), suffixes);
+        List letters = this.splitLetters(word.toLowerCase(), candidates);
         // a betuk normalizalasa a StemFunction-nal (flatMap)
         Function1 stemFunction = new StemFunction();
         CanBuildFrom builderFactory = List$.MODULE$.canBuildFrom();

@@ -16,11 +16,11 @@ import com.badlogic.gdx.utils.Scaling;
  * Loads the stage image for each index it is called with into the game's stageImages array.
  */
 public final class StageImageLoader extends AbstractFunction1$mcVI$sp implements Serializable {
-    private final HangmanGame screen;
+    private final HangmanGame game;
 
-    public StageImageLoader(HangmanGame screen) {
+    public StageImageLoader(HangmanGame game) {
         super();
-        this.screen = screen;
+        this.game = game;
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class StageImageLoader extends AbstractFunction1$mcVI$sp implements
     // Loads "img/<index>.png" as the stage image for the given index
     @Override
     public void apply(int index) {
-        screen.stageImages[index] = new Image(
+        game.stageImages[index] = new Image(
                 new Texture(Gdx.files.internal(new StringContext(Predef.wrapRefArray(new String[] { "img/", ".png" })).s(Predef.genericWrapArray(new Object[] {index})))));
         // Images fill the top 90% of the screen; integer division rounds down, so at a height of
         // 850 the result is 8*90 = 720.
-        screen.stageImages[index].setPosition(0, Gdx.graphics.getHeight() - Gdx.graphics.getHeight()/100*90);
-        screen.stageImages[index].setHeight(Gdx.graphics.getHeight() / 100 * 90);
-        screen.stageImages[index].setWidth(Gdx.graphics.getWidth());
-        screen.stageImages[index].setScaling(Scaling.fillX);
+        game.stageImages[index].setPosition(0, Gdx.graphics.getHeight() - Gdx.graphics.getHeight()/100*90);
+        game.stageImages[index].setHeight(Gdx.graphics.getHeight() / 100 * 90);
+        game.stageImages[index].setWidth(Gdx.graphics.getWidth());
+        game.stageImages[index].setScaling(Scaling.fillX);
     }
 }

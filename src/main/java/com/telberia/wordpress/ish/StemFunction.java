@@ -12,6 +12,6 @@ public final class StemFunction extends AbstractFunction1 implements Serializabl
     @Override
     public final Object apply (Object o) {
         // Wraps the rule result so a missing rule yields no elements in a flatMap.
-        return Option.option2Iterable(HungarianStemmer.suffixRule((String) o));
+        return Option.option2Iterable(HungarianStemmer.letterRule((String) o));
     }
 }

@@ -35,12 +35,12 @@ public class HungarianStemmerTest {
     }
 
     @Test
-    public void suffixRuleGivesTheLetterOfOneTypedLetter() {
-        assertEquals("é", ((Some) HungarianStemmer.suffixRule("É")).x());
-        assertEquals("ty", ((Some) HungarianStemmer.suffixRule("tty")).x());
-        assertEquals("dzs", ((Some) HungarianStemmer.suffixRule("dzs")).x());
+    public void letterRuleGivesTheLetterOfOneTypedLetter() {
+        assertEquals("é", ((Some) HungarianStemmer.letterRule("É")).x());
+        assertEquals("ty", ((Some) HungarianStemmer.letterRule("tty")).x());
+        assertEquals("dzs", ((Some) HungarianStemmer.letterRule("dzs")).x());
         for (String noLetter : new String[] {"12", "1", "ab", "", "?"}) {
-            assertSame(noLetter, None$.MODULE$, HungarianStemmer.suffixRule(noLetter));
+            assertSame(noLetter, None$.MODULE$, HungarianStemmer.letterRule(noLetter));
         }
     }
 }

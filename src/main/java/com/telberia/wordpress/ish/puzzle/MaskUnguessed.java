@@ -7,27 +7,27 @@ import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
 /**
- * Fills the masked array: letters still in puzzle.guessed become "_",
+ * Fills the masked array: letters still in puzzle.unguessed become "_",
  * the others are shown.
  */
 public final class MaskUnguessed extends AbstractFunction1$mcVI$sp implements Serializable {
 
     private final Puzzle puzzle;
-    private final String[] wordParts;
+    private final String[] masked;
 
-    public MaskUnguessed (final Puzzle puzzle, final String stems[]) {
+    public MaskUnguessed (final Puzzle puzzle, final String masked[]) {
         this.puzzle = puzzle;
-        this.wordParts = stems;
+        this.masked = masked;
     }
 
     @Override
     public final void apply (final int index) {
-        // A letter still present in guessed counts as not yet found and is hidden; every copy of
+        // A letter still present in unguessed counts as not yet found and is hidden; every copy of
         // that letter is hidden together.
-        if (Predef.refArrayOps(this.puzzle.guessed).contains(this.puzzle.wordParts[index])) {
-            this.wordParts[index] = "_";
+        if (Predef.refArrayOps(this.puzzle.unguessed).contains(this.puzzle.wordParts[index])) {
+            this.masked[index] = "_";
         } else {
-            this.wordParts[index] = this.puzzle.wordParts[index];
+            this.masked[index] = this.puzzle.wordParts[index];
         }
     }
 

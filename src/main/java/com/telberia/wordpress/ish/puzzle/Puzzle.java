@@ -14,7 +14,7 @@ import com.telberia.wordpress.ish.HungarianStemmer;
 public final class Puzzle {
     public final String word;
     final String[] wordParts;
-    public String[] guessed;
+    public String[] unguessed;
     public int mistakes;
     private final int maxMistakes;
 
@@ -33,7 +33,7 @@ public final class Puzzle {
                 .instance.parse(this.word)
                     .toArray(ClassTag$.MODULE$.apply(String.class));
         // starts as the same array as wordParts
-        this.guessed = this.wordParts;
+        this.unguessed = this.wordParts;
         this.mistakes = initialMistakes;
         this.maxMistakes = PuzzleConfig.getMaxMistakes();
     }
@@ -63,8 +63,8 @@ public final class Puzzle {
      */
     public List getMaskedWord () {
         final String[] masked = new String[this.wordParts.length];
-        // While guessed still has the same length as wordParts, every letter is masked.
-        if (this.guessed.length != this.wordParts.length)
+        // While unguessed still has the same length as wordParts, every letter is masked.
+        if (this.unguessed.length != this.wordParts.length)
             Predef.refArrayOps(this.wordParts).indices().foreach(
                 new MaskUnguessed(this, masked));
         else

@@ -106,7 +106,7 @@ public class JobsTest {
         host.tap("giveUpButton");
         assertEquals(4, drawsInAFrame(host));
         host.tap("resultImage");
-        for (String letter : host.puzzle().guessed) {
+        for (String letter : host.puzzle().unguessed) {
             host.guess(letter);
         }
         assertEquals(3, drawsInAFrame(host));
